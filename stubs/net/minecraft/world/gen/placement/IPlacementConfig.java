@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31, not the game: the settings a placement is used with.
+package net.minecraft.world.gen.placement;
+
+public interface IPlacementConfig {
+}
