@@ -17,10 +17,13 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraftforge.common.DimensionManager;
 
 public abstract class Entity {
 	private final EntityType<?> type;
 	public World field_70170_p;
+	public DimensionType field_71093_bK;
 	protected final Random field_70146_Z = new Random();
 	private double posX, posY, posZ;
 	public double field_70169_q, field_70167_r, field_70166_s;
@@ -36,6 +39,7 @@ public abstract class Entity {
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
 		this.field_70170_p = world;
+		this.field_71093_bK = world == null ? null : world.getDimensionType();
 	}
 
 	public EntityType<?> func_200600_R() {
@@ -73,11 +77,23 @@ public abstract class Entity {
 		field_70125_A = pitch % 360.0F;
 	}
 
-	/** One game tick. */
+	/** One game tick; the block the entity stands in gets its collision. */
 	public void func_70071_h_() {
 		field_70169_q = posX;
 		field_70167_r = posY;
 		field_70166_s = posZ;
+		BlockPos pos = new BlockPos(this);
+		BlockState state = field_70170_p.func_180495_p(pos);
+		state.func_177230_c().func_196262_a(state, field_70170_p, pos, this);
+	}
+
+	/** Moves this entity, at its position, out of its world into the server world of the destination. */
+	public Entity func_212321_a(DimensionType destination) {
+		World target = DimensionManager.getWorld(destination);
+		field_70170_p.getEntities().remove(this);
+		field_71093_bK = destination;
+		target.func_217376_c(this);
+		return this;
 	}
 
 	public void func_70106_y() {

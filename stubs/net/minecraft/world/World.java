@@ -10,6 +10,9 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraftforge.common.DimensionManager;
 
 public class World implements IWorld {
 	public final boolean field_72995_K;
@@ -18,9 +21,24 @@ public class World implements IWorld {
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<EntityState> entityStates = new ArrayList<>();
 	private Difficulty difficulty = Difficulty.NORMAL;
+	private final DimensionType dimensionType;
+	public final Dimension field_73011_w;
 
 	public World(boolean isRemote) {
+		this(isRemote, DimensionType.field_223227_a_);
+	}
+
+	/** A world of the dimension; a server world becomes the one entities changing to that dimension go to. */
+	public World(boolean isRemote, DimensionType type) {
 		this.field_72995_K = isRemote;
+		this.dimensionType = type;
+		this.field_73011_w = type.create(this);
+		if (!isRemote)
+			DimensionManager.setWorld(type, this);
+	}
+
+	public DimensionType getDimensionType() {
+		return dimensionType;
 	}
 
 	public boolean func_201670_d() {

@@ -80,6 +80,7 @@ public class ModLoader {
 			fire(bus, ForgeRegistries.ENTITIES);
 			fire(bus, ForgeRegistries.BIOMES);
 			fire(bus, ForgeRegistries.SOUND_EVENTS);
+			fire(bus, ForgeRegistries.MOD_DIMENSIONS);
 			bus.post(new FMLCommonSetupEvent());
 		}
 		if (client && !clientLoaded) {
