@@ -7,8 +7,8 @@ import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 
 public class DefaultBiomeFeatures {
-	public static final BlockClusterFeatureConfig field_226826_u_ = new BlockClusterFeatureConfig("grass", 32);
-	public static final BlockClusterFeatureConfig field_226831_z_ = new BlockClusterFeatureConfig("flowers", 64);
+	public static final BlockClusterFeatureConfig field_226826_u_ = new BlockClusterFeatureConfig("grass");
+	public static final BlockClusterFeatureConfig field_226831_z_ = new BlockClusterFeatureConfig("flowers");
 	private static final IFeatureConfig NO_CONFIG = new IFeatureConfig() {
 	};
 
