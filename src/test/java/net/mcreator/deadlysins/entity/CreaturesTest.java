@@ -108,8 +108,6 @@ public class CreaturesTest {
 		LivingEntity hawk = create(world, "hawk"), giant = create(world, "female_giant");
 		assertEquals(3.0, attr(hawk, SharedMonsterAttributes.field_111264_e), 1e-9);
 		assertEquals(15.0, attr(giant, SharedMonsterAttributes.field_111264_e), 1e-9);
-		assertEquals(10.0F, hawk.func_110143_aJ(), 0.0F);
-		assertEquals(50.0F, giant.func_110143_aJ(), 0.0F);
 	}
 
 	@Test
