@@ -30,7 +30,6 @@ public abstract class Entity {
 	public float field_70177_z, field_70125_A, field_70126_B;
 	public float field_70138_W = 0.6F;
 	public float field_70143_R;
-	public boolean field_70122_E;
 	public boolean field_70128_L;
 	private boolean noGravity;
 	private final List<Entity> passengers = new ArrayList<>();

@@ -43,14 +43,6 @@ public abstract class MobEntity extends LivingEntity {
 		return field_70715_bh;
 	}
 
-	public MovementController func_70605_aq() {
-		return field_70765_h;
-	}
-
-	public PathNavigator func_70661_as() {
-		return field_70699_by;
-	}
-
 	public void func_94061_f(boolean disable) {
 		noAI = disable;
 	}

@@ -1,30 +1,12 @@
-// Stand-in for Minecraft 1.15.2 / Forge 31, not the game: a boss bar: its name, colour, overlay and fill.
+// Stand-in for Minecraft 1.15.2 / Forge 31, not the game: a boss bar and its fill.
 package net.minecraft.world;
 
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class BossInfo {
-	private final ITextComponent name;
-	private final Color color;
-	private final Overlay overlay;
 	private float percent = 1.0F;
 
 	public BossInfo(ITextComponent name, Color color, Overlay overlay) {
-		this.name = name;
-		this.color = color;
-		this.overlay = overlay;
-	}
-
-	public ITextComponent func_186744_e() {
-		return name;
-	}
-
-	public Color func_186736_g() {
-		return color;
-	}
-
-	public Overlay func_186740_h() {
-		return overlay;
 	}
 
 	public float func_186738_f() {
@@ -36,10 +18,10 @@ public abstract class BossInfo {
 	}
 
 	public enum Color {
-		PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
+		RED, WHITE
 	}
 
 	public enum Overlay {
-		PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
+		PROGRESS
 	}
 }

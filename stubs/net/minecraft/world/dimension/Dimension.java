@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2 / Forge 31, not the game: what one world of a dimension is like: its type and the biome its land is made of.
+// Stand-in for Minecraft 1.15.2 / Forge 31, not the game: what one world of a dimension is like: the biome its land is made of.
 package net.minecraft.world.dimension;
 
 import net.minecraft.util.math.BlockPos;
@@ -6,14 +6,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 
 public abstract class Dimension {
-	private final DimensionType type;
-
 	public Dimension(World world, DimensionType type, float lightLevel) {
-		this.type = type;
-	}
-
-	public DimensionType func_186058_p() {
-		return type;
 	}
 
 	/** The biome of the land at the position (the game reads it from the chunk generator's biome provider). */

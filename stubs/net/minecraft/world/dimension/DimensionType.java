@@ -20,10 +20,6 @@ public class DimensionType {
 		return name;
 	}
 
-	public ModDimension getModType() {
-		return modType;
-	}
-
 	/** The Dimension of a new world of this type, made by the mod dimension's factory; null without one. */
 	public Dimension create(World world) {
 		return modType == null ? null : modType.getFactory().apply(world, this);
