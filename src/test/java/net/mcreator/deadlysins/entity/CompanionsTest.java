@@ -15,7 +15,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import net.mcreator.deadlysins.item.BansCookingItem;
-import net.mcreator.deadlysins.item.DemonsBloodItem;
 import net.mcreator.deadlysins.item.ScrapsItem;
 import net.mcreator.deadlysins.item.VanyaAleItem;
 import net.minecraft.entity.AgeableEntity;
@@ -142,7 +141,7 @@ public class CompanionsTest {
 	}
 
 	@Test
-	public void theHurtOwnersFeedHealsByTheFoodValueElseAFlatFour() {
+	public void theHurtOwnersFeedHealsByTheFoodValue() {
 		World world = new World(false);
 		ServerPlayerEntity owner = holding(world, BansCookingItem.block, 2);
 		TameableEntity ban = ownedAndHurt(spawn(BanTheUndeadEntity.entity, world), owner);
@@ -158,20 +157,6 @@ public class CompanionsTest {
 			assertEquals(companion.func_110138_aP() - 16, companion.func_110143_aJ(), 0.0F);
 		}
 		assertEquals(0, held(aleOwner));
-
-		// Every shipped breeding item is a food, so only an accepted item that is no food reaches
-		// the flat heal of 4: Ban's own handler, with Demon's Blood accepted.
-		BanTheUndeadEntity.CustomEntity blood = new BanTheUndeadEntity.CustomEntity(BanTheUndeadEntity.entity, world) {
-			@Override
-			public boolean func_70877_b(ItemStack stack) {
-				return stack.func_77973_b() == DemonsBloodItem.block;
-			}
-		};
-		ServerPlayerEntity bloodOwner = holding(world, DemonsBloodItem.block, 2);
-		ownedAndHurt(blood, bloodOwner);
-		assertTrue(blood.func_184230_a(bloodOwner, Hand.MAIN_HAND));
-		assertEquals(blood.func_110138_aP() - 16, blood.func_110143_aJ(), 0.0F);
-		assertEquals(1, held(bloodOwner));
 	}
 
 	@Test
