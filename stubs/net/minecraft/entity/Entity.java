@@ -26,7 +26,7 @@ public abstract class Entity {
 	public DimensionType field_71093_bK;
 	protected final Random field_70146_Z = new Random();
 	private double posX, posY, posZ;
-	public double field_70169_q, field_70167_r, field_70166_s;
+	public double field_70169_q, field_70166_s;
 	public float field_70177_z, field_70125_A, field_70126_B;
 	public float field_70138_W = 0.6F;
 	public float field_70143_R;
@@ -65,7 +65,6 @@ public abstract class Entity {
 
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
 		field_70169_q = x;
-		field_70167_r = y;
 		field_70166_s = z;
 		func_70107_b(x, y, z);
 		func_70101_b(yaw, pitch);
@@ -79,7 +78,6 @@ public abstract class Entity {
 	/** One game tick; the block the entity stands in gets its collision. */
 	public void func_70071_h_() {
 		field_70169_q = posX;
-		field_70167_r = posY;
 		field_70166_s = posZ;
 		BlockPos pos = new BlockPos(this);
 		BlockState state = field_70170_p.func_180495_p(pos);
