@@ -31,8 +31,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	public interface IFactory<T extends Entity> {
-		// The type parameter is raw, as the mod's unwitnessed CustomEntity::new references need.
-		T create(@SuppressWarnings("rawtypes") EntityType type, World world);
+		T create(EntityType<T> type, World world);
 	}
 
 	/** Size, fire immunity and the network settings shape what the stand-in does not run (collision, fire, the network), so they are taken and not kept. */

@@ -67,7 +67,7 @@ public class DianeEntity extends DeadlysinsModElements.ModElement {
 	public void initElements() {
 		// The custom client factory makes the client build instances through the packet
 		// constructor, which resolves the type from the static field.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(2f, 10f))
 						.func_206830_a("diane").setRegistryName("diane");
 		// The supplier reads the field when it is called, so it returns the type assigned just

@@ -63,7 +63,7 @@ public class ElizabethEntity extends DeadlysinsModElements.ModElement {
 		// A 0.6 by 1.8 box, tracked within 64 with updates every 3 ticks. The client factory pairs
 		// with the NetworkHooks spawn packet so clients build the entity through the packet
 		// constructor.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("elizabeth").setRegistryName("elizabeth"));
 		elements.entities.add(() -> entity);

@@ -69,7 +69,7 @@ public class GalandEntity extends DeadlysinsModElements.ModElement {
 		// The hitbox is 0.6 wide by 1.8 tall. The custom client factory sends client-side
 		// construction through the packet constructor, which pairs with the spawning packet built
 		// in func_213297_N.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("galand")
 				.setRegistryName("galand");
 		// The supplier is evaluated later, so it yields the type assigned just above instead of

@@ -62,7 +62,7 @@ public class HawksMotherEntity extends DeadlysinsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("hawks_mother").setRegistryName("hawks_mother");
 		// These suppliers read entity when invoked, not when added, so they must only be called

@@ -63,7 +63,7 @@ public class MelasculaEntity extends DeadlysinsModElements.ModElement {
 	public void initElements() {
 		// The client factory routes spawn packets built by NetworkHooks.getEntitySpawningPacket to
 		// the packet constructor.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("melascula").setRegistryName("melascula");
 		elements.entities.add(() -> entity);

@@ -63,7 +63,7 @@ public class SupremeDeityEntity extends DeadlysinsModElements.ModElement {
 	public void initElements() {
 		// Assigned here and nowhere else. Both constructors, the spawn setup and the renderer read
 		// this static field, so it is null until this method has run.
-		entity = (EntityType) EntityType.Builder.func_220322_a(SupremeDeityEntity.CustomEntity::new, EntityClassification.AMBIENT)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(SupremeDeityEntity.CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(SupremeDeityEntity.CustomEntity::new).func_220321_a(5f, 10f).func_206830_a("supreme_deity")
 				.setRegistryName("supreme_deity");

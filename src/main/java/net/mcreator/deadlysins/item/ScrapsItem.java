@@ -26,8 +26,8 @@ public class ScrapsItem extends DeadlysinsModElements.ModElement {
 
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// The first builder argument is 0 here, where the other foods in this package pass 3
-			// or 4. The float stays 0.3f.
+			// The first builder argument is 0 here, where the other foods in this package pass 3,
+			// 4 or 8. The float stays 0.3f.
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64)
 					.func_221540_a(new Food.Builder().func_221456_a(0).func_221454_a(0.3f).func_221453_d()));
 			setRegistryName("scraps");
