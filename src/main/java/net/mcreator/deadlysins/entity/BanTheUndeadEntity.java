@@ -126,11 +126,11 @@ public class BanTheUndeadEntity extends DeadlysinsModElements.ModElement {
         }
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
         @Override
         public boolean func_70097_a(DamageSource source, float amount) {
@@ -243,7 +243,7 @@ public class BanTheUndeadEntity extends DeadlysinsModElements.ModElement {
                 return false;
             // A one-item stack is built only to compare items, so the count of the held stack
             // plays no part. BansCookingItem.block is the only accepted item.
-            if (new ItemStack(BansCookingItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+            if (new ItemStack(BansCookingItem.block, 1).func_77973_b() == stack.func_77973_b())
                 return true;
             return false;
         }
@@ -375,7 +375,7 @@ public class BanTheUndeadEntity extends DeadlysinsModElements.ModElement {
             // Adding π to the phase makes the arms swing opposite each other, with amplitude f1.
             // At f = 0 and f1 = 1 the right arm gets -1 and the left arm +1. Arms use 0.6662 and
             // legs 1.0 per unit of f, so the two pairs drift out of step.
-            this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+            this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
             // Both legs share one cosine with opposite signs. At f = 0 and f1 = 1 the left leg
             // gets -1 and the right leg +1.
             this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;

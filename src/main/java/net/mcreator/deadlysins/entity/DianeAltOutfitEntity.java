@@ -103,7 +103,7 @@ public class DianeAltOutfitEntity extends DeadlysinsModElements.ModElement {
 			func_94061_f(false);
 			// Every instance, client copies included, starts with one of this item in its main
 			// hand.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151055_y, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151055_y, 1));
 		}
 
 		@Override
@@ -135,12 +135,12 @@ public class DianeAltOutfitEntity extends DeadlysinsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -230,7 +230,7 @@ public class DianeAltOutfitEntity extends DeadlysinsModElements.ModElement {
 			// matter.
 			if (stack == null)
 				return false;
-			return new ItemStack(BansCookingItem.block, (int) (1)).func_77973_b() == stack.func_77973_b();
+			return new ItemStack(BansCookingItem.block, 1).func_77973_b() == stack.func_77973_b();
 		}
 
 	} 	

@@ -105,7 +105,7 @@ public class DianeEntity extends DeadlysinsModElements.ModElement {
 			func_94061_f(false);
 			// Runs for every instance, client copies included, so each one starts holding a single
 			// stack of one item in the main hand.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151055_y, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151055_y, 1));
 		}
 
 		@Override
@@ -143,12 +143,12 @@ public class DianeEntity extends DeadlysinsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.hurt")));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.death")));
 		}
 
 		@Override
@@ -238,7 +238,7 @@ public class DianeEntity extends DeadlysinsModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if ((new ItemStack(BansCookingItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(BansCookingItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -90,7 +90,7 @@ public class DroleEntity extends DeadlysinsModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(false);
-		this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151055_y, (int) (1)));
+		this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151055_y, 1));
 		}
 
 		@Override
@@ -120,13 +120,13 @@ public class DroleEntity extends DeadlysinsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is added after the inherited drops on every death, whatever the
 			// looting level.
-			this.func_199701_a_(new ItemStack(MyasmaBlock.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MyasmaBlock.block, 1));
 		}
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		@Override
 		protected void func_110147_ax() {

@@ -128,12 +128,12 @@ public class ElizabethEntity extends DeadlysinsModElements.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -225,7 +225,7 @@ public class ElizabethEntity extends DeadlysinsModElements.ModElement {
 			// A null stack returns false. Only the item is compared; count and tags are ignored.
 			if (stack == null)
 				return false;
-			if (new ItemStack(BansCookingItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(BansCookingItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

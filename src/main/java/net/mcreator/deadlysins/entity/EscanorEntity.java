@@ -92,7 +92,7 @@ public class EscanorEntity extends DeadlysinsModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151055_y, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151055_y, 1));
 		}
 
 		@Override
@@ -123,12 +123,12 @@ public class EscanorEntity extends DeadlysinsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -171,7 +171,7 @@ public class EscanorEntity extends DeadlysinsModElements.ModElement {
 					// onAnimalTame returns false. Every other roll, or a true result from the
 					// Forge event, takes the first branch and sends status byte 6 instead of 7.
 					if (this.field_70146_Z.nextInt(3) != 0 || net.minecraftforge.event.ForgeEventFactory
-							.onAnimalTame((net.minecraft.entity.passive.TameableEntity) this, sourceentity)) {
+							.onAnimalTame(this, sourceentity)) {
 						this.field_70170_p.func_72960_a(this, (byte) 6);
 					} else {
 						this.func_193101_c(sourceentity);
@@ -226,7 +226,7 @@ public class EscanorEntity extends DeadlysinsModElements.ModElement {
 			if (stack == null) {
 				return false;
 			}
-				if (new ItemStack(BansCookingItem.block, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+				if (new ItemStack(BansCookingItem.block, 1).func_77973_b() == stack.func_77973_b()) {
 					return true;
 				}
 			

@@ -120,17 +120,17 @@ public class EstarossaEntity extends DeadlysinsModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(MyasmaBlock.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MyasmaBlock.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**
@@ -235,7 +235,7 @@ public class EstarossaEntity extends DeadlysinsModElements.ModElement {
 			// Adding π puts this arm half a cycle behind LeftArm. The arms use 0.6662 while the
 			// legs use 1, so arms and legs cycle at different rates. Every limb angle scales with
 			// f1 and is 0 when f1 is 0.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * 1F * f1;
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1F * f1;
 			// The negation makes the two legs swing in opposite phase.
 			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1.0F * f1;
 			// Dividing by 180/π turns degrees into radians, so 90 becomes about 1.571.

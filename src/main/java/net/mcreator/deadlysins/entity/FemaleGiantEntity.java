@@ -128,7 +128,7 @@ public class FemaleGiantEntity extends DeadlysinsModElements.ModElement {
 			// offspring, so each one starts with the same main-hand item.
 			field_70728_aV = 0;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151055_y, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151055_y, 1));
 		}
 
 		@Override
@@ -167,12 +167,12 @@ public class FemaleGiantEntity extends DeadlysinsModElements.ModElement {
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The sound is looked up by id on every call rather than cached.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -206,7 +206,7 @@ public class FemaleGiantEntity extends DeadlysinsModElements.ModElement {
 			}
 			// Only the item is compared; the count and any other data on the stack are ignored,
 			// and a fresh one-count stack exists only to read its item.
-			if (new ItemStack(Items.field_151157_am, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_151157_am, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -122,18 +122,18 @@ public class FraudrinEntity extends DeadlysinsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Added after the inherited drops, always exactly one stack whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(MyasmaBlock.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MyasmaBlock.block, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

@@ -145,17 +145,17 @@ public class GalandEntity extends DeadlysinsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always adds exactly one MyasmaBlock after the normal drops, whatever the source or
 			// looting level.
-			this.func_199701_a_(new ItemStack(MyasmaBlock.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MyasmaBlock.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -248,7 +248,7 @@ public class GalandEntity extends DeadlysinsModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(VanyaAleItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(VanyaAleItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

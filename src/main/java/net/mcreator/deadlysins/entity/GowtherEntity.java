@@ -130,12 +130,12 @@ public class GowtherEntity extends DeadlysinsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -226,7 +226,7 @@ public class GowtherEntity extends DeadlysinsModElements.ModElement {
 			if (stack == null) {
 				return false;
 			}
-			if (new ItemStack(BansCookingItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(BansCookingItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

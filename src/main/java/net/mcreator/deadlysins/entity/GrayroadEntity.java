@@ -124,17 +124,17 @@ public class GrayroadEntity extends DeadlysinsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One block is dropped on every death, on top of the superclass drops and regardless
 			// of looting or the damage source.
-			this.func_199701_a_(new ItemStack(MyasmaBlock.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MyasmaBlock.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

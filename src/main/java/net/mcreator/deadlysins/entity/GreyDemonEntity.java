@@ -143,7 +143,7 @@ public class GreyDemonEntity extends DeadlysinsModElements.ModElement {
 			// Runs the base drops first, then adds exactly one DemonsBloodItem.block stack,
 			// whatever the looting level, damage source or recent hit.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(DemonsBloodItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(DemonsBloodItem.block, 1));
 		}
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource damageSource) {

@@ -147,17 +147,17 @@ public class HawkEntity extends DeadlysinsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item always drops on top of the base drops, whatever the looting level.
-			this.func_199701_a_(new ItemStack(Items.field_151057_cb, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151057_cb, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -203,7 +203,7 @@ public class HawkEntity extends DeadlysinsModElements.ModElement {
 			if (stack == null) {
 				return false;
 			}
-			if ((new ItemStack(ScrapsItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(ScrapsItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -118,7 +118,7 @@ public class HumanFemaleEntity extends DeadlysinsModElements.ModElement {
 			this.func_94061_f(false);
 			// This runs for every instance, including ones built from the spawn packet on the
 			// client. Each instance starts holding one Items.field_151112_aM.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151112_aM, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151112_aM, 1));
 		}
 
 		@Override
@@ -153,12 +153,12 @@ public class HumanFemaleEntity extends DeadlysinsModElements.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -124,7 +124,7 @@ public class HumanMaleEntity extends DeadlysinsModElements.ModElement {
 			func_94061_f(false);
 			// The item is equipped in the constructor, so every instance gets it, including those
 			// created on the client.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151053_p, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151053_p, 1));
 		}
 
 		@Override
@@ -156,12 +156,12 @@ public class HumanMaleEntity extends DeadlysinsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damageSource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -105,7 +105,7 @@ public class StoneGolemEntity extends DeadlysinsModElements.ModElement {
 			field_70728_aV = 0;
 			
 			func_94061_f(false);
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151055_y, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151055_y, 1));
 			
 		}
 		@Override
@@ -136,10 +136,10 @@ public class StoneGolemEntity extends DeadlysinsModElements.ModElement {
 
 		}
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
@@ -233,7 +233,7 @@ public class StoneGolemEntity extends DeadlysinsModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack)  {
      		if (stack == null)
      			return false;
-			if ((new ItemStack(BansCookingItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(BansCookingItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

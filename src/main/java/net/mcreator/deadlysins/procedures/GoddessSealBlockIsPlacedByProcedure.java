@@ -16,10 +16,8 @@ import net.mcreator.deadlysins.entity.MonspeetEntity;
 import net.mcreator.deadlysins.entity.RedDemonEntity;
 import net.mcreator.deadlysins.entity.ZeldrisEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -76,80 +74,80 @@ public class GoddessSealBlockIsPlacedByProcedure extends DeadlysinsModElements.M
 			// The instanceof guard lets a non-mob entity skip this setup call while still being
 			// added to the world below. Mobs are set up with MOB_SUMMONED and null data and NBT.
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(((IWorld) world), ((IWorld) world).func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
+						null, null);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && (!((World) world).func_201670_d())) {
 			Entity entityToSpawn = new DroleEntity.CustomEntity(DroleEntity.entity, ((World) world));
 			entityToSpawn.func_70012_b(x, y, z, 0, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(((IWorld) world), ((IWorld) world).func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
+						null, null);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && (!((World) world).func_201670_d())) {
 			Entity entityToSpawn = new DeriereEntity.CustomEntity(DeriereEntity.entity, ((World) world));
 			entityToSpawn.func_70012_b(x, y, z, 0, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(((IWorld) world), ((IWorld) world).func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
+						null, null);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && (!((World) world).func_201670_d())) {
 			Entity entityToSpawn = new GalandEntity.CustomEntity(GalandEntity.entity, ((World) world));
 			entityToSpawn.func_70012_b(x, y, z, 0, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(((IWorld) world), ((IWorld) world).func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
+						null, null);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && (!((World) world).func_201670_d())) {
 			Entity entityToSpawn = new ZeldrisEntity.CustomEntity(ZeldrisEntity.entity, ((World) world));
 			entityToSpawn.func_70012_b(x, y, z, 0, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(((IWorld) world), ((IWorld) world).func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
+						null, null);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && (!((World) world).func_201670_d())) {
 			Entity entityToSpawn = new EstarossaEntity.CustomEntity(EstarossaEntity.entity, ((World) world));
 			entityToSpawn.func_70012_b(x, y, z, 0, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(((IWorld) world), ((IWorld) world).func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
+						null, null);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && (!((World) world).func_201670_d())) {
 			Entity entityToSpawn = new KingGloxiniaEntity.CustomEntity(KingGloxiniaEntity.entity, ((World) world));
 			entityToSpawn.func_70012_b(x, y, z, 0, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(((IWorld) world), ((IWorld) world).func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
+						null, null);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && (!((World) world).func_201670_d())) {
 			Entity entityToSpawn = new GrayroadEntity.CustomEntity(GrayroadEntity.entity, ((World) world));
 			entityToSpawn.func_70012_b(x, y, z, 0, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(((IWorld) world), ((IWorld) world).func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
+						null, null);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && (!((World) world).func_201670_d())) {
 			Entity entityToSpawn = new FraudrinEntity.CustomEntity(FraudrinEntity.entity, ((World) world));
 			entityToSpawn.func_70012_b(x, y, z, 0, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(((IWorld) world), ((IWorld) world).func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
+						null, null);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && (!((World) world).func_201670_d())) {
 			Entity entityToSpawn = new MonspeetEntity.CustomEntity(MonspeetEntity.entity, ((World) world));
 			entityToSpawn.func_70012_b(x, y, z, 0, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(((IWorld) world), ((IWorld) world).func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
+						null, null);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		// This block and the next two each create a separate RedDemon entity, so three are added,
@@ -158,24 +156,24 @@ public class GoddessSealBlockIsPlacedByProcedure extends DeadlysinsModElements.M
 			Entity entityToSpawn = new RedDemonEntity.CustomEntity(RedDemonEntity.entity, ((World) world));
 			entityToSpawn.func_70012_b(x, y, z, 0, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(((IWorld) world), ((IWorld) world).func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
+						null, null);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && (!((World) world).func_201670_d())) {
 			Entity entityToSpawn = new RedDemonEntity.CustomEntity(RedDemonEntity.entity, ((World) world));
 			entityToSpawn.func_70012_b(x, y, z, 0, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(((IWorld) world), ((IWorld) world).func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
+						null, null);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && (!((World) world).func_201670_d())) {
 			Entity entityToSpawn = new RedDemonEntity.CustomEntity(RedDemonEntity.entity, ((World) world));
 			entityToSpawn.func_70012_b(x, y, z, 0, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(((IWorld) world), ((IWorld) world).func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
+						null, null);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		// This block and the next two each create a separate GreyDemon entity, bringing the total
@@ -184,24 +182,24 @@ public class GoddessSealBlockIsPlacedByProcedure extends DeadlysinsModElements.M
 			Entity entityToSpawn = new GreyDemonEntity.CustomEntity(GreyDemonEntity.entity, ((World) world));
 			entityToSpawn.func_70012_b(x, y, z, 0, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(((IWorld) world), ((IWorld) world).func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
+						null, null);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && (!((World) world).func_201670_d())) {
 			Entity entityToSpawn = new GreyDemonEntity.CustomEntity(GreyDemonEntity.entity, ((World) world));
 			entityToSpawn.func_70012_b(x, y, z, 0, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(((IWorld) world), ((IWorld) world).func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
+						null, null);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && (!((World) world).func_201670_d())) {
 			Entity entityToSpawn = new GreyDemonEntity.CustomEntity(GreyDemonEntity.entity, ((World) world));
 			entityToSpawn.func_70012_b(x, y, z, 0, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(((IWorld) world), ((IWorld) world).func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
+						null, null);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 	}
