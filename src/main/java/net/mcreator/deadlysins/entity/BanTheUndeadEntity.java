@@ -207,12 +207,6 @@ public class BanTheUndeadEntity extends DeadlysinsModElements.ModElement {
                         this.func_110163_bv();
                 }
             }
-            // These three calls run on every path, including the spawn egg and field_72995_K
-            // branches.
-            this.func_226277_ct_();
-            this.func_226278_cu_();
-            this.func_226281_cx_();
-            Entity entity = this;
             return retval;
         }
         @Override

@@ -201,10 +201,6 @@ public class DianeEntity extends DeadlysinsModElements.ModElement {
 				}
 			}
 			
-			((CustomEntity)this).func_226277_ct_();
-			((CustomEntity)this).func_226278_cu_();
-			((CustomEntity)this).func_226281_cx_();
-			Entity entity = (Entity)this;
 			return retval;
 		}
 

@@ -188,12 +188,6 @@ public class ElizabethEntity extends DeadlysinsModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			{
-				Entity _ent = this;
-			}
 			return retval;
 		}
 

@@ -189,12 +189,6 @@ public class EscanorEntity extends DeadlysinsModElements.ModElement {
 					}
 				}
 			}
-			// These three calls run on every path except the spawn-egg one's early state, after
-			// the branch has already set retval.
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 

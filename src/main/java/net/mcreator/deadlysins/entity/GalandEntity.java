@@ -209,10 +209,6 @@ public class GalandEntity extends DeadlysinsModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			func_226277_ct_();
-			func_226278_cu_();
-			func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 

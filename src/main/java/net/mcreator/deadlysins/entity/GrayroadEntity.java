@@ -141,12 +141,6 @@ public class GrayroadEntity extends DeadlysinsModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 			// The superclass death handling runs first, then the procedure.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			// This local shadows the static field of the same name, so inside this method it means
-			// the damage source's entity, not the type.
-			Entity entity = source.func_76346_g();
 			{
 				// The procedure receives only this mob, under the key "entity"; the killer and the
 				// position are not passed.

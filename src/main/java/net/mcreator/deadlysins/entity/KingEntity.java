@@ -304,10 +304,6 @@ public class KingEntity extends DeadlysinsModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			Entity entity = this;
-			entity.func_226277_ct_();
-			entity.func_226278_cu_();
-			entity.func_226281_cx_();
 			return retval;
 		}
 

@@ -184,10 +184,6 @@ public class MelasculaEntity extends DeadlysinsModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			// These three parent calls run on every path, including the spawn egg path.
-			super.func_226277_ct_();
-			super.func_226278_cu_();
-			super.func_226281_cx_();
 			return retval;
 		}
 

@@ -198,10 +198,6 @@ public class StoneGolemEntity extends DeadlysinsModElements.ModElement {
 	        		 this.func_110163_bv();
 	        	 }
 	         }
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 		@Override
