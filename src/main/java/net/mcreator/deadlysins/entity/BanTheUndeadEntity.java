@@ -365,20 +365,21 @@ public class BanTheUndeadEntity extends DeadlysinsModElements.ModElement {
             modelRenderer.field_78808_h = z;
         }
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-            // Adding π to the phase makes the arms swing opposite each other, with amplitude f1.
-            // At f = 0 and f1 = 1 the right arm gets -1 and the left arm +1. Arms use 0.6662 and
-            // legs 1.0 per unit of f, so the two pairs drift out of step.
-            this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-            // Both legs share one cosine with opposite signs. At f = 0 and f1 = 1 the left leg
-            // gets -1 and the right leg +1.
-            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-            // 57.295776 is 180/π, which turns degrees into radians. For example, f3 = 90 gives
-            // about 1.571.
-            this.Head.field_78796_g = f3 / 57.295776F;
-            this.Head.field_78795_f = f4 / 57.295776F;
-            this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-            this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+            // Adding π to the phase makes the arms swing opposite each other, with amplitude
+            // limbSwingAmount. At limbSwing = 0 and limbSwingAmount = 1 the right arm gets -1 and
+            // the left arm +1. Arms use 0.6662 and legs 1.0 per unit of limbSwing, so the two
+            // pairs drift out of step.
+            this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            // Both legs share one cosine with opposite signs. At limbSwing = 0 and
+            // limbSwingAmount = 1 the left leg gets -1 and the right leg +1.
+            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            // 57.295776 is 180/π, which turns degrees into radians. For example, netHeadYaw = 90
+            // gives about 1.571.
+            this.Head.field_78796_g = netHeadYaw / 57.295776F;
+            this.Head.field_78795_f = headPitch / 57.295776F;
+            this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
         }
     }
 }

@@ -204,21 +204,22 @@ public class DroleEntity extends DeadlysinsModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// This converts degrees to radians: 90 / (180/PI) ≈ 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// The legs share a frequency with opposite signs, so they swing in antiphase. f1
-			// scales the amplitude, and all limbs rest at zero when f1 is 0.
-			this.rightleg.field_78795_f = (float) MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// The legs share a frequency with opposite signs, so they swing in antiphase.
+			// limbSwingAmount scales the amplitude, and all limbs rest at zero when
+			// limbSwingAmount is 0.
+			this.rightleg.field_78795_f = (float) MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 			// The PI phase shift puts the right arm opposite the left arm.
-			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.leftleg.field_78795_f = (float) MathHelper.func_76134_b(f * 1F) * -1F * f1;
-			this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.leftleg.field_78795_f = (float) MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// The extra arms reuse the main arm phases crossed over: rightarm2 moves with leftarm
 			// and leftarm2 moves with rightarm.
-			this.rightarm2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.leftarm2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.rightarm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.leftarm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }

@@ -226,17 +226,17 @@ public class HawkEntity extends DeadlysinsModElements.ModElement {
 					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
 				// Limb swing target is horizontal distance moved since last tick times 4, capped
 				// at 1. Example: 0.1 blocks gives 0.4; 0.3 gives 1.2, capped to 1.
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0f;
-				if (f1 > 1.0f) {
-					f1 = 1.0f;
+				float limbSwingTarget = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0f;
+				if (limbSwingTarget > 1.0f) {
+					limbSwingTarget = 1.0f;
 				}
 				// Eases 40% of the way toward the target each tick. From 0 toward 1 it goes 0.4,
 				// then 0.64, then 0.784.
-				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4f;
+				this.field_70721_aZ += (limbSwingTarget - this.field_70721_aZ) * 0.4f;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				// Reset values for the unridden case, so leaving the ridden branch does not keep

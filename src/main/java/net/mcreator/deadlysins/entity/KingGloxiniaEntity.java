@@ -150,7 +150,7 @@ public class KingGloxiniaEntity extends DeadlysinsModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float f1, float f2) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			// Both arguments are ignored and false is always returned.
 			return false;
 		}
@@ -175,11 +175,11 @@ public class KingGloxiniaEntity extends DeadlysinsModElements.ModElement {
 		}
 
 		@Override
-		protected void func_184231_a(double x, boolean y, net.minecraft.block.BlockState s, BlockPos z) {
+		protected void func_184231_a(double y, boolean onGroundIn, net.minecraft.block.BlockState state, BlockPos pos) {
 		}
 
 		@Override
-		public void func_189654_d(boolean p_189654_1_) {
+		public void func_189654_d(boolean ignored) {
 			// The argument is ignored; every caller, including one passing false, ends up setting
 			// true.
 			super.func_189654_d(true);
@@ -308,11 +308,11 @@ public class KingGloxiniaEntity extends DeadlysinsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Incoming angles are degrees; dividing by 180/pi gives radians, e.g. 90 becomes about
 			// 1.5708.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

@@ -275,7 +275,7 @@ public class SupremeDeityEntity extends DeadlysinsModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float f, float f1) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			// Always false, whatever values are passed in.
 			return false;
 		}
@@ -333,7 +333,7 @@ public class SupremeDeityEntity extends DeadlysinsModElements.ModElement {
 		}
 
 		@Override
-		public void func_189654_d(boolean onGround) {
+		public void func_189654_d(boolean ignored) {
 			// Whatever value is passed, the superclass always receives true.
 			super.func_189654_d(true);
 		}

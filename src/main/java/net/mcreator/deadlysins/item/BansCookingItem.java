@@ -33,7 +33,7 @@ public class BansCookingItem extends DeadlysinsModElements.ModElement {
 			setRegistryName("bans_cooking");
 		}
 
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack stack) {
 			return UseAction.EAT;
 		}
 	}

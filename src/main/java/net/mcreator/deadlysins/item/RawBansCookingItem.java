@@ -36,7 +36,7 @@ public class RawBansCookingItem extends DeadlysinsModElements.ModElement {
 		/**
 		 * Every stack of this item reports EAT, whatever stack is passed in.
 		 */
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack stack) {
 			return UseAction.EAT;
 		}
 	}

@@ -36,7 +36,7 @@ public class ScrapsItem extends DeadlysinsModElements.ModElement {
 		/**
 		 * Always EAT, independent of the stack.
 		 */
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack stack) {
 			return UseAction.EAT;
 		}
 	}

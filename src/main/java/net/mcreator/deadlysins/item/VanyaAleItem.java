@@ -35,7 +35,7 @@ public class VanyaAleItem extends DeadlysinsModElements.ModElement {
 		/**
 		 * DRINK rather than EAT, so using this item plays the drinking action instead of eating.
 		 */
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack stack) {
 			return UseAction.DRINK;
 		}
 
