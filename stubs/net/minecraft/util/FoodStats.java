@@ -11,7 +11,7 @@ public class FoodStats {
 
 	public void func_75122_a(int hunger, float saturationModifier) {
 		foodLevel = Math.min(hunger + foodLevel, 20);
-		saturationLevel = Math.min(saturationLevel + (float) hunger * saturationModifier * 2.0F, (float) foodLevel);
+		saturationLevel = Math.min(saturationLevel + hunger * saturationModifier * 2.0F, foodLevel);
 	}
 
 	public void func_221410_a(Item item, ItemStack stack) {

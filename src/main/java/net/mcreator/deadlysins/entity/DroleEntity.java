@@ -211,10 +211,10 @@ public class DroleEntity extends DeadlysinsModElements.ModElement {
 			// The legs share a frequency with opposite signs, so they swing in antiphase.
 			// limbSwingAmount scales the amplitude, and all limbs rest at zero when
 			// limbSwingAmount is 0.
-			this.rightleg.field_78795_f = (float) MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 			// The PI phase shift puts the right arm opposite the left arm.
 			this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-			this.leftleg.field_78795_f = (float) MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
 			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// The extra arms reuse the main arm phases crossed over: rightarm2 moves with leftarm
 			// and leftarm2 moves with rightarm.
